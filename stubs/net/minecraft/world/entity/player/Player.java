@@ -1,0 +1,16 @@
+// Stands in for Minecraft's Player: it keeps the messages sent to it.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    public final List<Component> messages = new ArrayList<>();
+
+    public Player(Level level) { super(level); }
+
+    public void m_213846_(Component message) { messages.add(message); }
+}

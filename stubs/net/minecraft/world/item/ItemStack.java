@@ -1,0 +1,6 @@
+// Stands in for Minecraft's ItemStack.
+package net.minecraft.world.item;
+
+public record ItemStack(Item item, int count) {
+    public ItemStack(Item item) { this(item, 1); }
+}

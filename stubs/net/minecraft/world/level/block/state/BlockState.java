@@ -1,0 +1,6 @@
+// Stands in for Minecraft's BlockState: a block's one state.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block) {}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's MapColor.
+package net.minecraft.world.level.material;
+
+public enum MapColor { f_283832_ }

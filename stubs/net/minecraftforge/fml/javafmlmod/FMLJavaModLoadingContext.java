@@ -1,0 +1,10 @@
+// Stands in for Forge's FMLJavaModLoadingContext: the host sets the one of the mod it constructs.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    public static FMLJavaModLoadingContext current;
+
+    public static FMLJavaModLoadingContext get() { return current; }
+}

@@ -1,0 +1,9 @@
+// Stands in for Forge's RegistryObject: the entry under its id, once made.
+package net.minecraftforge.registries;
+
+import java.util.Map;
+import java.util.Objects;
+
+public record RegistryObject<T>(Map<String, T> registry, String id) {
+    public T get() { return Objects.requireNonNull(registry.get(id), () -> "Registry Object not present: " + id); }
+}
