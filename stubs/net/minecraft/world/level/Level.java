@@ -1,10 +1,7 @@
 // Stands in for Minecraft's Level: it keeps what is done to it.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;

@@ -82,8 +82,9 @@ class LuckyModTest {
         assertTrue(wolves.stream().allMatch(wolf -> ((Wolf) wolf).owner == player("guardianes")));
 
         Map<BlockPos, ?> cage = world("jaula").blocks; // around the player's block (3, 64, 0)
-        assertEquals(26, Collections.frequency(cage.values(), Blocks.f_50080_.m_49966_()));
-        assertTrue(cage.containsKey(new BlockPos(2, 64, -1)) && cage.containsKey(new BlockPos(4, 66, 1)) && !cage.containsKey(new BlockPos(3, 65, 0)));
+        assertEquals(25, Collections.frequency(cage.values(), Blocks.f_50080_.m_49966_()));
+        assertTrue(cage.containsKey(new BlockPos(2, 64, -1)) && cage.containsKey(new BlockPos(4, 66, 1))
+                && !cage.containsKey(new BlockPos(3, 64, 0)) && !cage.containsKey(new BlockPos(3, 65, 0)));
     }
 
     @Test

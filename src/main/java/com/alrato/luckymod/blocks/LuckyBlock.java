@@ -179,9 +179,9 @@ public class LuckyBlock extends Block {
                     for (int x = -1; x <= 1; x++) {
                         for (int y = 0; y <= 2; y++) {
                             for (int z = -1; z <= 1; z++) {
-                                // The 3x3x3 loop visits 27 positions and skips only (0,1,0), so 26
-                                // blocks are set. Any blocks already there are overwritten.
-                                if (x != 0 || y != 1 || z != 0) {
+                                // The 3x3x3 loop visits 27 positions and skips the player's two, (0,0,0)
+                                // and (0,1,0), so 25 blocks are set. Blocks already there are overwritten.
+                                if (x != 0 || y == 2 || z != 0) {
                                     level.m_46597_(p.m_7918_(x, y, z), Blocks.f_50080_.m_49966_());
                                 }
                             }
