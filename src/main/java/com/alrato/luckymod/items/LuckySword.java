@@ -23,7 +23,7 @@ public class LuckySword extends SwordItem {
         target.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 3)); // Marchitamiento 4
 
         // Invocar Rayo
-        LightningBolt lightning = (LightningBolt) EntityType.f_20465_.m_20615_(target.m_9236_());
+        LightningBolt lightning = EntityType.f_20465_.m_20615_(target.m_9236_());
         // Creation can yield null, so the bolt is placed and added only when one exists.
         if (lightning != null) {
             lightning.m_6027_(target.m_20185_(), target.m_20186_(), target.m_20189_());
