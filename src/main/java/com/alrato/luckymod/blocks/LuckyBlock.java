@@ -175,14 +175,14 @@ public class LuckyBlock extends Block {
                 case 13: // Tu casa privada con barrotes
                     player.m_213846_(Component.m_237113_("§0[LUCKY] ¡Atrapado en la jaula!"));
                     // The cage is centred on the player's block position, not on the broken block.
-                    BlockPos p = player.m_20183_();
+                    BlockPos playerPos = player.m_20183_();
                     for (int x = -1; x <= 1; x++) {
                         for (int y = 0; y <= 2; y++) {
                             for (int z = -1; z <= 1; z++) {
                                 // The 3x3x3 loop visits 27 positions and skips the player's two, (0,0,0)
                                 // and (0,1,0), so 25 blocks are set. Blocks already there are overwritten.
                                 if (x != 0 || y == 2 || z != 0) {
-                                    level.m_46597_(p.m_7918_(x, y, z), Blocks.f_50080_.m_49966_());
+                                    level.m_46597_(playerPos.m_7918_(x, y, z), Blocks.f_50080_.m_49966_());
                                 }
                             }
                         }
